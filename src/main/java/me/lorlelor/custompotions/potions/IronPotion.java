@@ -1,0 +1,62 @@
+package me.lorlelor.custompotions.potions;
+
+import me.lorlelor.custompotions.statuseffects.CustomStatusEffects;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1839;
+import net.minecraft.class_1937;
+import net.minecraft.class_5328;
+
+public class IronPotion extends class_1792 {
+    public IronPotion(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        // Only class_1657 users receive effects or have method_7934 called; other users reach
+        // super with the stack unchanged.
+        if (user instanceof class_1657) {
+            class_1657 playerEntity = ((class_1657) user);
+            playerEntity.method_26082(new class_1293(CustomStatusEffects.HEALER,1800));
+            // Both calls pass 0 explicitly as the third argument.
+            playerEntity.method_26082(new class_1293(class_1294.field_5910,1800,0));
+            playerEntity.method_26082(new class_1293(class_1294.field_5907,1800,0));
+
+            // Effects are applied first, so field_7477 spares only the stack.
+            if (!playerEntity.field_7503.field_7477) {
+                stack.method_7934(1);
+                if (stack.method_7960()) {
+                    // Once method_7960 holds, a new field_8469 stack is returned and super is
+                    // skipped.
+                    return new class_1799(class_1802.field_8469);
+                }
+            }
+        }
+
+        return super.method_7861(stack, world, user);
+    }
+
+    @Override
+    public int method_7881(class_1799 stack) {
+        return 32;
+    }
+
+    @Override
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8946;
+    }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_5328.method_29282(world, user, hand);
+    }
+}

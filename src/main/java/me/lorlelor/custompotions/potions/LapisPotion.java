@@ -1,0 +1,61 @@
+package me.lorlelor.custompotions.potions;
+
+import me.lorlelor.custompotions.statuseffects.CustomStatusEffects;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1839;
+import net.minecraft.class_1937;
+import net.minecraft.class_5328;
+
+public class LapisPotion extends class_1792 {
+    public LapisPotion(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        // Other users get no effects and no field_6012 reset, and they keep the stack.
+        if (user instanceof class_1657) {
+            class_1657 playerEntity = ((class_1657) user);
+            playerEntity.method_26082(new class_1293(CustomStatusEffects.ENCHANTING,1800));
+            // Both calls pass 2 as the third argument.
+            playerEntity.method_26082(new class_1293(class_1294.field_5925,1800,2));
+            playerEntity.method_26082(new class_1293(class_1294.field_5923,1800,2));
+            // Reset to 0 after the three effects, even when field_7477 later skips method_7934.
+            playerEntity.field_6012 = 0;
+            if (!playerEntity.field_7503.field_7477) {
+                stack.method_7934(1);
+                if (stack.method_7960()) {
+                    // If method_7960 holds after method_7934(1), this new field_8469 stack
+                    // replaces the result of super.
+                    return new class_1799(class_1802.field_8469);
+                }
+            }
+        }
+
+        return super.method_7861(stack, world, user);
+    }
+
+    @Override
+    public int method_7881(class_1799 stack) {
+        return 32;
+    }
+
+    @Override
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8946;
+    }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_5328.method_29282(world, user, hand);
+    }
+}
