@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft): an explosion, as the world was asked for it; it breaks nothing.
+// Stand-in for the game (Minecraft): an explosion, as the world was asked for it; it breaks no blocks.
 package net.minecraft;
 
 public class class_1927 {

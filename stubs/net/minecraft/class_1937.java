@@ -15,6 +15,13 @@ public class class_1937 {
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_1927.class_4179 destructionType) {
         class_1927 explosion = new class_1927(this, entity, x, y, z, power, createFire, destructionType);
         explosions.add(explosion);
+        // It hurts the living entities within twice its power, as explosive damage from its source.
+        for (class_1297 near : new ArrayList<>(entities)) {
+            double dx = near.method_23317() - x, dy = near.method_23318() - y, dz = near.method_23321() - z;
+            if (near instanceof class_1309 && Math.sqrt(dx * dx + dy * dy + dz * dz) <= 2 * power) {
+                ((class_1309) near).damage(class_1282.method_5531(explosion), power);
+            }
+        }
         return explosion;
     }
 

@@ -60,10 +60,10 @@ class BrewingTest {
             assertSame(class_1802.field_8162, stand.method_5438(0).method_7909());
             assertSame(potions.get(i), stand.method_5438(1).method_7909());
             assertSame(class_1802.field_8162, stand.method_5438(2).method_7909());
-            // set uses one ingredient and sends the event once per bottle slot; the game's own
-            // crafting would have used a fourth and sent a fourth event.
-            assertEquals(2, stand.method_5438(3).method_7947());
-            assertEquals(Collections.nCopies(3, "1035 at (1, 64, 2)"), stand.method_10997().worldEvents);
+            // One brew uses one ingredient and sends the event once, and the game's own crafting
+            // does not run as well.
+            assertEquals(4, stand.method_5438(3).method_7947());
+            assertEquals(Collections.singletonList("1035 at (1, 64, 2)"), stand.method_10997().worldEvents);
         }
     }
 

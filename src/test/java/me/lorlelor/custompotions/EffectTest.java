@@ -90,10 +90,12 @@ class EffectTest {
 
         class_1309 zombie = new class_1309(class_1299.field_6051, world);
         zombie.method_5814(10, 64, 11);
+        world.method_8649(zombie);
         zombie.damage(class_1282.method_5511(player), 3.0F);
+        // The blast hurts the zombie too, and that explosive damage sets off no further blast.
         assertEquals(2, world.explosions.size());
         assertExplosion(world.explosions.get(1), 10, 64, 11);
-        assertEquals(17.0F, zombie.method_6032());
+        assertEquals(11.0F, zombie.method_6032());
     }
 
     @Test

@@ -43,6 +43,7 @@ public class Example {
         System.out.println("DESTROYER: breaking an ore sets off a power " + blast.power + " explosion at " + orePos);
         class_1309 zombie = new class_1309(class_1299.field_6051, world);
         zombie.method_5814(10, 64, 10);
+        world.method_8649(zombie);
         zombie.damage(class_1282.method_5511(player), 3.0F);
         System.out.println("DESTROYER: a hit sets off an explosion at the zombie, explosions so far: " + world.explosions.size());
 

@@ -86,12 +86,12 @@ public class BrewingStandMakeMixin {
                 field_11882.set(i,new class_1799(class_1802.field_8162));
                 foundPotion = true;
             }
-            itemStack.method_7934(1);
-            class_2338 blockPos = brewingStandBlockEntityMain.method_11016();
-            field_11882.set(3, itemStack);
-            if (foundPotion) field_11882.set(1, result);
-            Myworld.method_20290(1035, blockPos, 0);
         }
+        itemStack.method_7934(1);
+        class_2338 blockPos = brewingStandBlockEntityMain.method_11016();
+        field_11882.set(3, itemStack);
+        if (foundPotion) field_11882.set(1, result);
+        Myworld.method_20290(1035, blockPos, 0);
 
     }
 }

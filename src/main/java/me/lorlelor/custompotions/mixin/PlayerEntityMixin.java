@@ -123,8 +123,9 @@ public class PlayerEntityMixin {
     @Inject(method = "damage", at = @At(value = "HEAD"))
     public void damage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // Only attackers of entity type class_1299.field_6097 pass, and that check is what keeps
-        // the class_1657 cast below valid.
-        if (source.method_5529() != null && source.method_5529().method_5864().equals(class_1299.field_6097)){
+        // the class_1657 cast below valid. Explosive damage does not pass, so the explosion below
+        // does not set off another at each entity it hurts.
+        if (!source.method_5535() && source.method_5529() != null && source.method_5529().method_5864().equals(class_1299.field_6097)){
             class_1657 playerEntity = (class_1657) source.method_5529();
             if (playerEntity.method_6059(CustomStatusEffects.DESTROYER)){
                 class_1309 livingEntity = (class_1309) (Object) this;
