@@ -25,9 +25,9 @@ public class BrewingStandMakeMixin {
     /**
      * Stored by craft so that set can reach the world and the stand's position.
      */
-    private class_1937 Myworld;
+    private class_1937 world;
 
-    private class_2589 brewingStandBlockEntityMain;
+    private class_2589 brewingStandBlockEntity;
 
     @Inject(at = @At(value = "HEAD"), method = "craft", cancellable = true)
     private void craft(CallbackInfo ci) {
@@ -35,9 +35,8 @@ public class BrewingStandMakeMixin {
         class_1799 itemStack = field_11882.get(3);
         // The cast goes through Object because the mixin class is not a subtype of the target at
         // compile time.
-        class_2589 brewingStandBlockEntity = (class_2589) (Object) this;
-        brewingStandBlockEntityMain = brewingStandBlockEntity;
-        Myworld = brewingStandBlockEntity.method_10997();
+        brewingStandBlockEntity = (class_2589) (Object) this;
+        world = brewingStandBlockEntity.method_10997();
         // Each ingredient here is paired with one custom potion. A match fills the slots through
         // set and cancels, so vanilla craft does not also run.
         if (itemStack.method_7909() == class_1802.field_8713) {
@@ -88,10 +87,10 @@ public class BrewingStandMakeMixin {
             }
         }
         itemStack.method_7934(1);
-        class_2338 blockPos = brewingStandBlockEntityMain.method_11016();
+        class_2338 blockPos = brewingStandBlockEntity.method_11016();
         field_11882.set(3, itemStack);
         if (foundPotion) field_11882.set(1, result);
-        Myworld.method_20290(1035, blockPos, 0);
+        world.method_20290(1035, blockPos, 0);
 
     }
 }
