@@ -43,7 +43,7 @@ public class PlayerEntityMixin {
     public void tryUseTotem(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
         class_1309 livingEntity = (class_1309) (Object) this;
         if (livingEntity instanceof class_3222) {
-            class_3222 serverPlayerEntity = (class_3222) (Object) livingEntity;
+            class_3222 serverPlayerEntity = (class_3222) livingEntity;
             if (livingEntity.method_6059(CustomStatusEffects.TOTEM)) {
                 // put a totem in the selected slot so vanilla logic consumes it
                 totem = new class_1799(class_1802.field_8288, 1);
@@ -63,7 +63,7 @@ public class PlayerEntityMixin {
         // selectedSlot is non-null only after the HEAD hook swapped in a totem. Clearing it here
         // stops a later call without the effect from restoring a stale item.
         if (livingEntity instanceof class_3222 && selectedSlot != null) {
-            class_3222 serverPlayerEntity = (class_3222) (Object) livingEntity;
+            class_3222 serverPlayerEntity = (class_3222) livingEntity;
             serverPlayerEntity.field_7514.method_5447(selectedSlot, previousItem);
             // The effect is removed after every swap, whether or not the totem was consumed.
             serverPlayerEntity.method_6016(CustomStatusEffects.TOTEM);
@@ -75,7 +75,7 @@ public class PlayerEntityMixin {
     public void tick(CallbackInfo ci) {
         class_1309 livingEntity = (class_1309) (Object) this;
         if (livingEntity instanceof class_3222) {
-            class_3222 serverPlayerEntity = (class_3222) (Object) livingEntity;
+            class_3222 serverPlayerEntity = (class_3222) livingEntity;
             // This runs only when field_6012 is a multiple of 20, and every slot index is rolled,
             // not just the held item.
             if (serverPlayerEntity.method_6059(CustomStatusEffects.ENCHANTING) && serverPlayerEntity.field_6012 % 20 == 0) {
